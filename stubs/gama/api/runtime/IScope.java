@@ -1,0 +1,5 @@
+package gama.api.runtime;
+
+/** Stands in for the host's scope. */
+public interface IScope {
+}
